@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.eamods.duyou.hez.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -88,15 +88,15 @@ public final class JylistActivity extends AdActivity {
         // Types other than 1 and 2 leave the top bar title as the layout set it.
         switch (this.type) {
             case 1:
-                ((QMUITopBarLayout) findCachedView(tai.mengzhu.circle.R.id.topBar)).o("数字训练");
+                ((QMUITopBarLayout) findCachedView(tai.mengzhu.circle.R.id.topBar)).setTitle("数字训练");
                 break;
             case 2:
-                ((QMUITopBarLayout) findCachedView(tai.mengzhu.circle.R.id.topBar)).o("记忆游戏");
+                ((QMUITopBarLayout) findCachedView(tai.mengzhu.circle.R.id.topBar)).setTitle("记忆游戏");
                 break;
             default:
                 break;
         }
-        ((QMUITopBarLayout) findCachedView(tai.mengzhu.circle.R.id.topBar)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(tai.mengzhu.circle.R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 JylistActivity.this.finish();
@@ -110,10 +110,10 @@ public final class JylistActivity extends AdActivity {
         recyclerView.setAdapter(textAdapter);
         // The positions reported to the click listener index this list, so a tap on the third item
         // gives position 2, which is later sent as "pos".
-        textAdapter.T(TextItemSource.getItems());
-        textAdapter.Y(new d_2() {
+        textAdapter.setList(TextItemSource.getItems());
+        textAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position must be stored before the ad starts, because onAdClosed reads it
                 // from the field rather than from the click.
                 JylistActivity.setSelectedPos(JylistActivity.this, position);

@@ -19,7 +19,7 @@ import tai.mengzhu.circle.entity.DataModel;
 import tai.mengzhu.circle.util.LevelDataSource;
 
 public class LevelsActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     /**
      * Holds the index used for the last tap; it is overwritten on every click.
@@ -37,8 +37,8 @@ public class LevelsActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.o("趣味数独");
-        topbar.j().setOnClickListener(view -> onBackClick(view));
+        topbar.setTitle("趣味数独");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     }
 
 

@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.eamods.duyou.hez.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -22,38 +22,42 @@ public class LevelsActivity_ViewBinding implements Unbinder {
     public LevelsActivity_ViewBinding(LevelsActivity target, View source) {
         // LevelsActivity.initView sets the title and back listener on topbar, so this field must
         // be assigned before that runs.
-        target.topbar = c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         // Each listener passes the clicked view itself, which is what lets the single onClick
         // choose the level by id.
-        c_2.b(source, R.id.qib1, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.qib1, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        c_2.b(source, R.id.qib2, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.qib2, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        c_2.b(source, R.id.qib3, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.qib3, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        c_2.b(source, R.id.qib4, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.qib4, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        c_2.b(source, R.id.qib5, "method 'onClick'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.qib5, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

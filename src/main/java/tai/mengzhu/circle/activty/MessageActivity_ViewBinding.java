@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.eamods.duyou.hez.R;
 
@@ -20,19 +20,23 @@ public class MessageActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public MessageActivity_ViewBinding(MessageActivity target, View source) {
-        target.tv_name = c_2.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_message = c_2.c(source, R.id.tv_message, "field 'tv_message'", TextView.class);
-        target.tv_date = c_2.c(source, R.id.tv_date, "field 'tv_date'", TextView.class);
-        target.tv_time = c_2.c(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_message = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_message'", TextView.class);
+        target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
         // The background view is kept as a plain View because bindData only changes its background
         // resource.
-        target.view_mesg_bg = c_2.b(source, R.id.view_mesg_bg, "field 'view_mesg_bg'");
-        c_2.b(source, R.id.cl, "method 'onClick'").setOnClickListener(new b_2() {
+        target.view_mesg_bg = Utils.findRequiredView(source, R.id.view_mesg_bg, "field 'view_mesg_bg'");
+        Utils.findRequiredView(source, R.id.cl, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // The click handler takes no arguments, so the clicked view is not passed on.
                 target.onClick();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

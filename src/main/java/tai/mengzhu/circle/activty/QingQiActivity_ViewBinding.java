@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.eamods.duyou.hez.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -19,7 +19,11 @@ public class QingQiActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public QingQiActivity_ViewBinding(QingQiActivity target, View source) {
-        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.fl = c_2.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -2,7 +2,7 @@
  * Runs a three-reel draw screen. A spin click resets a shared counter and starts one
  * self-rescheduling animation per reel on the main-thread handler; each reel cycles random entries
  * before settling on a final one, and the third reel to settle shows a toast with the three texts
- * joined. initViews replaces the fixed choice list with the content column of stored rows titled
+ * joined. initView replaces the fixed choice list with the content column of stored rows titled
  * "抽奖", whose first row also supplies the header text; tapping the header opens the editor and
  * closes this screen.
  */
@@ -30,20 +30,20 @@ import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.ChoujiangContent;
 
 public class YaoJiangActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.btn_spin)
     QMUIAlphaImageButton btn_spin;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.tv_1)
     TextView tv_1;
 
-    @BindView
+    @BindView(R.id.slot1)
     TextView tv_slot1;
-    @BindView
+    @BindView(R.id.slot2)
     TextView tv_slot2;
-    @BindView
+    @BindView(R.id.slot3)
     TextView tv_slot3;
     private Runnable spinRunnable;
     private List<String> meats = Arrays.asList("牛肉", "猪肉", "羊肉", "鱼肉", "鸡肉");
@@ -113,7 +113,7 @@ public class YaoJiangActivity extends AdActivity {
      * 启动编辑抽奖内容界面
      */
     private void onTitleClick(View view) {
-        EditChoujiangActivity.Companion.start(activity, "抽奖", true);
+        EditChoujiangActivity.Companion.start(mActivity, "抽奖", true);
         finish();
     }
 
@@ -123,9 +123,9 @@ public class YaoJiangActivity extends AdActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.o("抽奖机");
-        topBar.j().setOnClickListener(v -> onBackClick(v));
+    protected void initView() {
+        topBar.setTitle("抽奖机");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         btn_spin.setOnClickListener(v -> onSpinClick(v));
 				tv_1.setOnClickListener(v -> onTitleClick(v));

@@ -1,6 +1,6 @@
 /*
  * Binds YaoJiangActivity's six view fields to their layout ids once the layout is inflated; it
- * attaches no listeners, since the activity sets its own click handlers in initViews.
+ * attaches no listeners, since the activity sets its own click handlers in initView.
  */
 package tai.mengzhu.circle.activty;
 

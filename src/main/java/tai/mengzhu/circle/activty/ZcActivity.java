@@ -21,24 +21,24 @@ import tai.mengzhu.circle.adapter.ZcAdapter;
 import tai.mengzhu.circle.entity.ZcModel;
 
 public class ZcActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     private ZcAdapter adapter;
 
     private void initAdapter() {
-        rv.setLayoutManager(new LinearLayoutManager(context));
+        rv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new ZcAdapter();
         rv.setAdapter(adapter);
 
-        adapter.T(ZcModel.getMain1());
+        adapter.setList(ZcModel.getMain1());
         // position is the row's index in the adapter, so the first row sends pos 0; the lambda's
         // adapter parameter shadows the field.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(context, ZhaoChaActivity.class);
+            Intent intent = new Intent(mContext, ZhaoChaActivity.class);
             intent.putExtra("type", "入门");
             intent.putExtra("pos",position );
             startActivity(intent);
@@ -56,9 +56,9 @@ public class ZcActivity extends AdActivity {
         return R.layout.activity_zc;
     }
     @Override
-    protected void initViews() {
-        topbar.o("来找茬");
-        topbar.j().setOnClickListener(v -> onBackClick(v));
+    protected void initView() {
+        topbar.setTitle("来找茬");
+        topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         initAdapter();
     }
 }

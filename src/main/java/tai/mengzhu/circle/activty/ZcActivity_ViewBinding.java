@@ -1,6 +1,6 @@
 /*
  * Looks up the top bar and the RecyclerView in the inflated layout and stores them in ZcActivity's
- * fields. If either id is missing or of the wrong class, binding throws before initViews uses
+ * fields. If either id is missing or of the wrong class, binding throws before initView uses
  * them.
  */
 package tai.mengzhu.circle.activty;

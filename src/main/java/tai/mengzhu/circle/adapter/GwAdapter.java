@@ -27,7 +27,7 @@ public class GwAdapter extends BaseQuickAdapter<TimuEntity, BaseViewHolder> {
     private int selectedPosition;
 
     public GwAdapter() {
-        super(R.layout.item_gw);
+        super(R.layout.item_gw, null);
     }
 
     @Override

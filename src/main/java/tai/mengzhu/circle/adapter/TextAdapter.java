@@ -10,7 +10,7 @@ import com.eamods.duyou.hez.R;
 
 public class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public TextAdapter() {
-        super(R.layout.item_jyyx);
+        super(R.layout.item_jyyx, null);
     }
 
     @Override

@@ -17,7 +17,7 @@ import tai.mengzhu.circle.entity.ToothModel;
 public class ToothAdapter extends BaseQuickAdapter<ToothModel, BaseViewHolder> {
 
     public ToothAdapter() {
-        super(R.layout.item_tooth);
+        super(R.layout.item_tooth, null);
     }
 
     @Override

@@ -23,7 +23,7 @@ import tai.mengzhu.circle.entity.ZhutiContent;
 public class WdAdapter extends BaseQuickAdapter<ZhutiContent, BaseViewHolder> {
 
     public WdAdapter() {
-        super(R.layout.item_sswd);
+        super(R.layout.item_sswd, null);
     }
 
     @Override
@@ -72,6 +72,10 @@ public class WdAdapter extends BaseQuickAdapter<ZhutiContent, BaseViewHolder> {
     }
 
     private ItemClickListener listener;
+
+    public void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
 
     /**
      * Receives the adapter position of the tapped card, before the card's flip animation starts.

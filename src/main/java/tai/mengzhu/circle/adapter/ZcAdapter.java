@@ -15,7 +15,7 @@ import tai.mengzhu.circle.entity.ZcModel;
 public class ZcAdapter extends BaseQuickAdapter<ZcModel, BaseViewHolder> {
 
     public ZcAdapter() {
-        super(R.layout.zc_item);
+        super(R.layout.zc_item, null);
     }
 
     @Override
