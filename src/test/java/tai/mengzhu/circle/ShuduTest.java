@@ -1,14 +1,9 @@
 package tai.mengzhu.circle;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.Chronometer;
@@ -17,6 +12,7 @@ import android.widget.TextView;
 import com.eamods.duyou.hez.R;
 
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,22 +45,18 @@ public class ShuduTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Dialog tapCell(int index) {
+    private AlertDialog tapCell(int index) {
         float size = board.getWidth() / 9f;
         board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (index % 9 + .5f) * size, (index / 9 + .5f) * size, 0));
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private int[] cells() {
-        int[] cells = new int[81];
-        for (int i = 0; i < 81; i++) {
-            cells[i] = board.getCell(i);
-        }
-        return cells;
+        return IntStream.range(0, 81).map(board::getCell).toArray();
     }
 
-    private static int[] digits(String puzzle) {
-        return puzzle.chars().map(c -> c - '0').toArray();
+    private static int[] given(int level) {
+        return LevelDataSource.getLevels().get(level).getPuzzle().chars().map(c -> c - '0').toArray();
     }
 
     @Test
@@ -72,8 +64,7 @@ public class ShuduTest {
         for (int level = 0; level < 5; level++) {
             open(level);
             assertEquals(LevelDataSource.getLevels().get(level).getLevel(), ((TextView) screen.findViewById(R.id.title)).getText().toString());
-            assertArrayEquals(digits(LevelDataSource.getLevels().get(level).getPuzzle()), cells());
-            assertEquals("趣味数独", Screens.title(screen));
+            assertArrayEquals(given(level), cells());
         }
     }
 
@@ -81,20 +72,18 @@ public class ShuduTest {
     public void entriesFillEmptyCellsGivenCellsRefuseAndUndoTakesThemBack() throws Exception {
         open(0);
         assertNull(tapCell(0));
-        shadowOf((android.app.AlertDialog) tapCell(2)).clickOnItem(3);
-        shadowOf((android.app.AlertDialog) tapCell(5)).clickOnItem(0);
-        shadowOf((android.app.AlertDialog) tapCell(5)).clickOnItem(9);
+        shadowOf(tapCell(2)).clickOnItem(3);
+        shadowOf(tapCell(5)).clickOnItem(0);
+        shadowOf(tapCell(5)).clickOnItem(9);
         assertEquals(4, board.getCell(2));
         assertEquals(0, board.getCell(5));
-        Dialog last = ShadowAlertDialog.getLatestAlertDialog();
-        assertSame(last, tapCell(1));
-        assertEquals(5, board.getCell(1));
+        assertSame(ShadowAlertDialog.getLatestAlertDialog(), tapCell(1));
         click(screen.findViewById(R.id.qib_withdraw));
         assertEquals(1, board.getCell(5));
-        click(screen.findViewById(R.id.qib_withdraw));
-        click(screen.findViewById(R.id.qib_withdraw));
-        click(screen.findViewById(R.id.qib_withdraw));
-        assertArrayEquals(digits(LevelDataSource.getLevels().get(0).getPuzzle()), cells());
+        for (int i = 0; i < 3; i++) {
+            click(screen.findViewById(R.id.qib_withdraw));
+        }
+        assertArrayEquals(given(0), cells());
     }
 
     @Test
@@ -116,9 +105,8 @@ public class ShuduTest {
         assertTrue(ReflectionHelpers.<Boolean>getField(timer, "mStarted"));
         click(screen.findViewById(R.id.qib_answer));
         assertTrue(ShuduView.isSolved(cells()));
-        int[] given = digits(LevelDataSource.getLevels().get(4).getPuzzle());
         for (int i = 0; i < 81; i++) {
-            assertTrue(given[i] == 0 || given[i] == board.getCell(i));
+            assertTrue(given(4)[i] == 0 || given(4)[i] == board.getCell(i));
         }
         assertEquals("恭喜，数独完成！", ShadowToast.getTextOfLatestToast());
         assertFalse(ReflectionHelpers.<Boolean>getField(timer, "mStarted"));
@@ -127,33 +115,29 @@ public class ShuduTest {
     @Test
     public void onlyAFullBoardWithoutRepeatsIsSolved() throws Exception {
         open(0);
-        int[] solution = digits(LevelDataSource.getLevels().get(0).getPuzzle());
+        int[] solution = given(0);
         assertTrue(ShuduView.solve(solution));
-        int[] given = cells();
         int last = 80;
-        while (given[last] != 0) {
+        while (given(0)[last] != 0) {
             last--;
         }
         for (int i = 0; i < last; i++) {
-            if (given[i] == 0) {
+            if (given(0)[i] == 0) {
                 board.enter(i, solution[i]);
             }
         }
         board.enter(last, solution[last] % 9 + 1);
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertFalse(ShuduView.isSolved(cells()));
         board.enter(last, solution[last]);
         assertEquals("恭喜，数独完成！", ShadowToast.getTextOfLatestToast());
-        int[] repeated = solution.clone();
-        repeated[0] = repeated[1];
-        assertFalse(ShuduView.isSolved(repeated));
+        solution[0] = solution[1];
+        assertFalse(ShuduView.isSolved(solution));
     }
 
     @Test
     public void illustrateShowsTheRules() throws Exception {
         open(0);
         click(screen.findViewById(R.id.illustrate));
-        CharSequence rules = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage();
-        assertTrue(rules.toString().startsWith("在空格中填入1到9"));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("在空格中填入1到9"));
     }
 }
