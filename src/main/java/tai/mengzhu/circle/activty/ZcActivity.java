@@ -1,7 +1,7 @@
 /*
  * Shows a vertical list of levels built from ZcModel.getMain1() and opens ZhaoChaActivity for the
  * tapped row, passing "入门" as the type and the row index as pos. A click on the top bar's view
- * returned by j() finishes the screen.
+ * returned by addLeftBackImageButton() finishes the screen.
  */
 package tai.mengzhu.circle.activty;
 
