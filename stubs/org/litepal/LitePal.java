@@ -83,10 +83,11 @@ public final class LitePal {
 
         public <T> List<T> find(Class<T> modelClass) {
             List<T> rows = new ArrayList<>();
+            List<Field> fields = columns(modelClass);
             try (Cursor cursor = db.query(table(modelClass), null, clause(conditions), values(conditions), null, null, "id")) {
                 while (cursor.moveToNext()) {
                     T row = modelClass.getDeclaredConstructor().newInstance();
-                    for (Field field : columns(modelClass)) {
+                    for (Field field : fields) {
                         field.set(row, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
                     }
                     rows.add(row);
