@@ -53,6 +53,11 @@ public class DrawMachineTest {
     public void spinsOverTheStoredRowsAndTheEditorReplacesThem() throws Exception {
         YaoJiangActivity machine = Robolectric.buildActivity(YaoJiangActivity.class).setup().get();
         assertEquals("今天吃什么", text(machine, R.id.tv_1));
+        machine.findViewById(R.id.btn_spin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        machine.findViewById(R.id.btn_spin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(ShadowToast.getLatestToast());
         spin(machine, Arrays.asList("牛肉", "猪肉", "羊肉", "鱼肉", "鸡肉"));
         machine.findViewById(R.id.tv_1).performClick();
         assertTrue(machine.isFinishing());

@@ -3,7 +3,7 @@
  * and message from intent extras and sets the current time as hours and minutes. It sets the date
  * as month and day plus the LunarDateHelper text, and picks a background by the "type" extra. It
  * then calls playAsset. The single player is kept in a field and released before a new one is
- * made, and a tap on the root view closes the screen.
+ * made and when the screen ends, and a tap on the root view closes the screen.
  */
 package tai.mengzhu.circle.activty;
 
@@ -74,7 +74,11 @@ public class MessageActivity extends AdActivity {
             this.player.setAudioStreamType(3);
             AssetFileDescriptor openFd = App.getContext().getAssets().openFd(str);
             this.player.setLooping(false);
-            this.player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            try {
+                this.player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            } finally {
+                openFd.close();
+            }
             // prepare() blocks until the asset is ready, which is why start() can follow directly.
             this.player.prepare();
             this.player.start();
@@ -104,6 +108,12 @@ public class MessageActivity extends AdActivity {
     @Override
     protected void initView() {
         bindData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
     }
 
     @OnClick

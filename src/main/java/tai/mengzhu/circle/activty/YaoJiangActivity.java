@@ -1,5 +1,5 @@
 /*
- * Runs a three-reel draw screen. A spin click resets a shared counter and starts one
+ * Runs a three-reel draw screen. A spin click stops old reels, resets a counter and starts one
  * self-rescheduling animation per reel on the main-thread handler; each reel cycles random entries
  * before settling on a final one, and the third reel to settle shows a toast with the three texts
  * joined. initView replaces the fixed choice list with the content column of stored rows titled
@@ -103,6 +103,7 @@ public class YaoJiangActivity extends AdActivity {
     }
 
     private void onSpinClick(View view) {
+        handler.removeCallbacksAndMessages(null);
         resetSpinCount();
         startSlotAnimation(tv_slot1);
         startSlotAnimation(tv_slot2);
