@@ -30,7 +30,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.TextAdapter;
-import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.util.TextItemSource;
 
 public final class JylistActivity extends AdActivity {
@@ -39,7 +38,7 @@ public final class JylistActivity extends AdActivity {
     /**
      * Map from view id to view, created lazily on the first findCachedView call.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Starts at 1 and is replaced from the intent in initView; it is forwarded unchanged to
      * DigitalActivity as its "type".
@@ -50,30 +49,6 @@ public final class JylistActivity extends AdActivity {
      * it to minus one.
      */
     private int selectedPos = -1;
-
-    // Accessors used by the anonymous listeners below.
-    public static final BaseActivity getActivity(JylistActivity jylistActivity) {
-        return jylistActivity.mActivity;
-    }
-
-    public static final int getSelectedPos(JylistActivity jylistActivity) {
-        return jylistActivity.selectedPos;
-    }
-
-    public static final int getType(JylistActivity jylistActivity) {
-        return jylistActivity.type;
-    }
-
-    public static final void setSelectedPos(JylistActivity jylistActivity, int i) {
-        jylistActivity.selectedPos = i;
-    }
-
-    /**
-     * Only shows the ad; the next screen opens later, from onAdClosed.
-     */
-    public static final void onItemSelected(JylistActivity jylistActivity) {
-        jylistActivity.showAd();
-    }
 
     @Override
     protected int getLayoutId() {
@@ -105,8 +80,6 @@ public final class JylistActivity extends AdActivity {
         RecyclerView recyclerView = (RecyclerView) findCachedView(tai.mengzhu.circle.R.id.listrv);
         // Two columns, so items fill left to right in rows of two.
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        // The second lookup returns the same RecyclerView from the cache.
-        recyclerView = (RecyclerView) findCachedView(tai.mengzhu.circle.R.id.listrv);
         recyclerView.setAdapter(textAdapter);
         // The positions reported to the click listener index this list, so a tap on the third item
         // gives position 2, which is later sent as "pos".
@@ -116,8 +89,8 @@ public final class JylistActivity extends AdActivity {
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position must be stored before the ad starts, because onAdClosed reads it
                 // from the field rather than from the click.
-                JylistActivity.setSelectedPos(JylistActivity.this, position);
-                JylistActivity.onItemSelected(JylistActivity.this);
+                selectedPos = position;
+                showAd();
             }
         });
         loadBannerAds((FrameLayout) findCachedView(tai.mengzhu.circle.R.id.bannerView), (FrameLayout) findCachedView(tai.mengzhu.circle.R.id.bannerView2));
@@ -130,14 +103,14 @@ public final class JylistActivity extends AdActivity {
             @Override
             public final void run() {
                 // If the ad closes without a tap having set a position, nothing opens.
-                if (JylistActivity.getSelectedPos(JylistActivity.this) != -1) {
-                    Intent intent = new Intent(JylistActivity.getActivity(JylistActivity.this), DigitalActivity.class);
-                    intent.putExtra("type", JylistActivity.getType(JylistActivity.this));
-                    intent.putExtra("pos", JylistActivity.getSelectedPos(JylistActivity.this));
+                if (selectedPos != -1) {
+                    Intent intent = new Intent(mActivity, DigitalActivity.class);
+                    intent.putExtra("type", type);
+                    intent.putExtra("pos", selectedPos);
                     JylistActivity.this.startActivity(intent);
                     // Clearing the selection stops a later ad close from opening the same item
                     // again.
-                    JylistActivity.setSelectedPos(JylistActivity.this, -1);
+                    selectedPos = -1;
                 }
             }
         });
@@ -147,14 +120,14 @@ public final class JylistActivity extends AdActivity {
      * A null result is stored too, but get then returns null, so the next call for that id
      * searches again.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -171,8 +144,8 @@ public final class JylistActivity extends AdActivity {
          * Starts JylistActivity with the given number as the "type" extra that initView reads,
          * e.g. 2 gives the second title.
          */
-        public final void start(Context context, int i) {
-            org.jetbrains.anko.c.a.c(context, JylistActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(i))});
+        public final void start(Context context, int type) {
+            org.jetbrains.anko.c.a.c(context, JylistActivity.class, new Pair[]{TuplesKt.to("type", type)});
         }
     }
 }
