@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.litepal.LitePal;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -86,7 +87,7 @@ public class EditChoujiangActivity extends AdActivity {
          * Opens the editor for the rows with this title; reopen opens the draw machine after saving.
          */
         public final void start(Context context, String title, boolean reopen) {
-            org.jetbrains.anko.c.a.c(context, EditChoujiangActivity.class, new Pair[]{TuplesKt.to("title", title), TuplesKt.to("reopen", reopen)});
+            AnkoInternals.internalStartActivity(context, EditChoujiangActivity.class, new Pair[]{TuplesKt.to("title", title), TuplesKt.to("reopen", reopen)});
         }
     }
 }

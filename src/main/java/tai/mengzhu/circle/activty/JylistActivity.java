@@ -28,6 +28,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.TextAdapter;
 import tai.mengzhu.circle.util.TextItemSource;
@@ -145,7 +147,7 @@ public final class JylistActivity extends AdActivity {
          * e.g. 2 gives the second title.
          */
         public final void start(Context context, int type) {
-            org.jetbrains.anko.c.a.c(context, JylistActivity.class, new Pair[]{TuplesKt.to("type", type)});
+            AnkoInternals.internalStartActivity(context, JylistActivity.class, new Pair[]{TuplesKt.to("type", type)});
         }
     }
 }
