@@ -15,7 +15,6 @@ import com.eamods.duyou.hez.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
-import tai.mengzhu.circle.entity.DataModel;
 import tai.mengzhu.circle.util.LevelDataSource;
 
 public class LevelsActivity extends AdActivity {
@@ -66,6 +65,6 @@ public class LevelsActivity extends AdActivity {
             default:
                 break;
         }
-        ShuduActivity.start(mContext, (DataModel) LevelDataSource.getLevels().get(selectedLevel));
+        ShuduActivity.start(mContext, LevelDataSource.getLevels().get(selectedLevel));
     }
 }

@@ -8,6 +8,7 @@
 package tai.mengzhu.circle.activty;
 
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public class MessageActivity extends AdActivity {
             // Releasing first stops and frees any earlier player, so two sounds never overlap.
             releasePlayer();
             this.player = new MediaPlayer();
-            this.player.setAudioStreamType(3);
+            this.player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             AssetFileDescriptor openFd = App.getContext().getAssets().openFd(str);
             this.player.setLooping(false);
             try {
@@ -90,9 +91,8 @@ public class MessageActivity extends AdActivity {
     }
 
     private void releasePlayer() {
-        MediaPlayer mediaPlayer = this.player;
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
+        if (this.player != null) {
+            this.player.stop();
             this.player.release();
             // Clearing the field makes a repeated call do nothing.
             this.player = null;

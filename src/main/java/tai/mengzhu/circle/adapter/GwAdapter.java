@@ -59,7 +59,7 @@ public class GwAdapter extends BaseQuickAdapter<TimuEntity, BaseViewHolder> {
        	ImageView iv = helper.getView(R.id.bg);
         // Every bind makes a fresh animator and click listener, replacing those on the recycled
         // view.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(iv, "rotationY", new float[]{0f, 180f});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(iv, "rotationY", 0f, 180f);
         animator.setDuration(1000);
         animator.setInterpolator(new AccelerateInterpolator());
 

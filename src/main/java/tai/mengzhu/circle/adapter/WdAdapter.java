@@ -45,7 +45,7 @@ public class WdAdapter extends BaseQuickAdapter<ZhutiContent, BaseViewHolder> {
 
         }
        	ImageView iv = helper.getView(R.id.bg);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(iv, "rotationY", new float[]{0f, 180f});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(iv, "rotationY", 0f, 180f);
         animator.setDuration(1000);
         animator.setInterpolator(new AccelerateInterpolator());
 
